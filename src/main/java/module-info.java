@@ -17,7 +17,6 @@ open module ln.deprecated_collection
 
   exports ln.base_collection;
   exports ln.base_collection.impl;
-  exports ln.base_collection.listener;
 
   uses ln.base_collection.ArrayService;
   uses ln.base_collection.CollectionService;

@@ -1,0 +1,7 @@
+package ln.base_collection;
+
+import java.util.Iterator;
+
+public interface ReadableIterator<E> extends Iterator<E>
+{
+}
