@@ -19,19 +19,14 @@ import org.jetbrains.annotations.NotNull;
 public interface ReadableIterable<E> extends ObjectIterable<E>, RSet<E>
 
 {
-  /**
-   * The source iterator is taken once, here. Every iterator() call continues from the same
-   * position, so the elements can be walked through only once overall.
-   */
   static <E> ReadableIterable<E> of(Iterable<E> values)
   {
     return new AbstractReadableIterable<E>()
     {
-      final Iterator<E> sourceIterator = values.iterator();
-
       @Override
       public @NotNull ReadableIterator<E> iterator()
       {
+        Iterator<E> sourceIterator = values.iterator();
         return new ReadableIterator<E>()
         {
           @Override
