@@ -19,7 +19,7 @@ public abstract class AbstractReadableSet<E> extends AbstractReadableCollection<
     {
       E element = it.next();
 
-      hash = 31 * hash + element.hashCode();
+      hash = hash + element.hashCode();
     }
 
     return hash;

@@ -30,7 +30,7 @@ class AbstractReadableSetTest
   void equalityAndHash()
   {
     assertEquals(setOf(1, 2), setOf(2, 1));
-    assertEquals(setOf(1, 2).hashCode(), setOf(1, 2).hashCode());
+    assertEquals(setOf(1, 2).hashCode(), setOf(2, 1).hashCode());
     assertNotEquals(setOf(1, 2), setOf(1, 3));
     assertNotEquals(setOf(1, 2), setOf(1));
     assertNotEquals(setOf(1), List.of(1));
