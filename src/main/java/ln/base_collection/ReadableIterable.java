@@ -55,12 +55,9 @@ public interface ReadableIterable<E> extends ObjectIterable<E>, RSet<E>
 
     while (it.hasNext())
     {
-      Object o2;
-      o2 = it.next();
-
       try
       {
-        if (o2.equals(o))
+        if (it.next().equals(o))
         {
           return true;
         }
