@@ -55,15 +55,9 @@ public interface ReadableIterable<E> extends ObjectIterable<E>, RSet<E>
 
     while (it.hasNext())
     {
-      try
+      if (it.next().equals(o))
       {
-        if (it.next().equals(o))
-        {
-          return true;
-        }
-      } catch (IllegalArgumentException e)
-      {
-        throw passThrough(e);
+        return true;
       }
     }
 
@@ -89,28 +83,16 @@ public interface ReadableIterable<E> extends ObjectIterable<E>, RSet<E>
   @Override
   default @NotNull ReadableIterable<E> skip(long number)
   {
-    try
+    // Skipping zero returns this same instance, not a wrapper.
+    if (number == 0)
     {
-      // Skipping zero returns this same instance, not a wrapper.
-      if (number == 0)
-      {
-        return this;
-      }
-    } catch (IllegalArgumentException e)
-    {
-      throw passThrough(e);
+      return this;
     }
 
-    try
+    // A negative count is rejected with the number as the message.
+    if (number < 0)
     {
-      // A negative count is rejected with the number as the message.
-      if (number < 0)
-      {
-        throw new IllegalArgumentException(number + "");
-      }
-    } catch (IllegalArgumentException e)
-    {
-      throw passThrough(e);
+      throw new IllegalArgumentException(number + "");
     }
 
     return new AbstractReadableIterable<E>()
@@ -129,25 +111,13 @@ public interface ReadableIterable<E> extends ObjectIterable<E>, RSet<E>
   default Optional<E> findFirst()
   {
     ReadableIterator<E> it = iterator();
-    try
+    if (it.hasNext())
     {
-      if (it.hasNext())
-      {
-        return Optional.of(it.next());
-      }
-    } catch (IllegalArgumentException e)
-    {
-      throw passThrough(e);
+      return Optional.of(it.next());
     }
 
     return Optional.empty();
   }
-
-  /**
-   * Returns the same exception unchanged, so callers rethrow the original exception.
-   */
-  private static IllegalArgumentException passThrough(IllegalArgumentException e)
-  { return e; }
 
   /**
    * Walks the whole iterable, so the cost is linear in its length.
